@@ -25,10 +25,10 @@ final class Util {
 		private static final Color calculateBombCountColor(int bombcount) {
 			switch(bombcount) {
 			case 0: return Color.black;
-			case 1: return (Color.blue).brighter();
+			case 1: return Color.blue.brighter();
 			case 2: return Color.green;
 			case 3: return Color.red;
-			case 4: return (Color.blue).darker();
+			case 4: return Color.blue.darker();
 			case 5: return Color.cyan;
 			case 6: return Color.darkGray;
 			case 7: return Color.darkGray;
