@@ -46,7 +46,7 @@ final class Util {
 			// Only status codes 3, 7 and 9 change the foreground. Codes 7 and 9 color by neighbour
 			// bomb count, e.g. 3 bombs gives red.
 			switch (f.getStatusCode()) {
-			case 3: {
+			case Field.BOMB_SHOWN: {
 				foreGround = Color.white;
 				break;
 			}
@@ -54,7 +54,7 @@ final class Util {
 				foreGround = calculateBombCountColor(f.getNeighbourBombs());
 				break;
 			}
-			case 9: {
+			case Field.OPEN: {
 				foreGround = calculateBombCountColor(f.getNeighbourBombs());
 				break;
 			}
@@ -71,7 +71,7 @@ final class Util {
 			// Codes outside 0..9 leave the background null, so callers must cope with a missing
 			// color.
 			switch (f.getStatusCode()) {
-			case 0: {
+			case Field.COVERED: {
 				backGround = Color.lightGray;
 				break;
 			}
@@ -79,15 +79,15 @@ final class Util {
 				backGround = Color.gray;
 				break;
 			}
-			case 2: {
+			case Field.BOMB_ENTERED: {
 				backGround = Color.red;
 				break;
 			}
-			case 3: {
+			case Field.BOMB_SHOWN: {
 				backGround = Color.black;
 				break;
 			}
-			case 4: {
+			case Field.FLAGGED: {
 				backGround = Color.orange;
 				break;
 			}
@@ -107,7 +107,7 @@ final class Util {
 				backGround = Color.cyan;
 				break;
 			}
-			case 9: {
+			case Field.OPEN: {
 				backGround = Color.white;
 				break;
 			}
